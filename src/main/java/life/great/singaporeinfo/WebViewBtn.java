@@ -27,6 +27,7 @@ public class WebViewBtn extends Activity {
         editText = (EditText) findViewById(R.id.webview_editText);
         button = (Button) findViewById(R.id.webview_button);
         webView = (WebView) findViewById(R.id.webview_webView);
+        button.setOnClickListener(v -> openBrowser());
 
 
         Intent intent = getIntent();

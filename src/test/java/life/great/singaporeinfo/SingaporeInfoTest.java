@@ -86,6 +86,17 @@ public class SingaporeInfoTest {
     }
 
     @Test
+    public void webViewButtonLoadsTheTypedAddress() {
+        WebViewBtn web = open(WebViewBtn.class, R.id.life_articles_btn);
+        TextView field = web.findViewById(R.id.webview_editText);
+        for (String address : new String[] {"www.gov.sg", "www.nea.gov.sg"}) {
+            field.setText(address);
+            assertTrue(web.findViewById(R.id.webview_button).performClick());
+            assertEquals("https://" + address, loaded(web));
+        }
+    }
+
+    @Test
     public void webViewLoadsGoogleForAnyOtherCode() {
         Intent intent = new Intent().putExtra(MainActivity.EXTRA_MESSAGE, "3");
         assertEquals("https://www.google.com", loaded(Robolectric.buildActivity(WebViewBtn.class, intent).setup().get()));
